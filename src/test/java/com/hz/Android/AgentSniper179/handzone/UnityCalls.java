@@ -1,0 +1,36 @@
+package com.hz.Android.AgentSniper179.handzone;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.lang.reflect.Method;
+
+// The start (see README): does the Unity game's part, calling the running activity's methods by name.
+@RunWith(RobolectricTestRunner.class)
+public class UnityCalls
+{
+    @Test
+    public void run() throws Exception
+    {
+        ShadowLog.stream = System.out;
+        HandZoneSingleSdkUnity activity = Robolectric.buildActivity(HandZoneSingleSdkUnity.class).setup().get();
+        for(String call : System.getProperty("calls", "").trim().split(" *; *")){
+            String name = call.split(" ")[0];
+            for(Method method : HandZoneSingleSdkUnity.class.getMethods()){
+                if(method.getName().equals(name)){
+                    Class<?>[] types = method.getParameterTypes();
+                    String[] words = call.split(" +", types.length + 1);
+                    Object[] args = new Object[types.length];
+                    for(int i = 0; i < args.length; i++){
+                        args[i] = types[i] == int.class ? Integer.valueOf(words[i + 1]) : words[i + 1];
+                    }
+                    System.out.println("> " + call);
+                    method.invoke(activity, args);
+                }
+            }
+        }
+    }
+}
