@@ -19,8 +19,10 @@ public class UnityCalls
         HandZoneSingleSdkUnity activity = Robolectric.buildActivity(HandZoneSingleSdkUnity.class).setup().get();
         for(String call : System.getProperty("calls", "").trim().split(" *; *")){
             String name = call.split(" ")[0];
+            boolean found = call.isEmpty();
             for(Method method : HandZoneSingleSdkUnity.class.getMethods()){
                 if(method.getName().equals(name)){
+                    found = true;
                     Class<?>[] types = method.getParameterTypes();
                     String[] words = call.split(" +", types.length + 1);
                     Object[] args = new Object[types.length];
@@ -30,6 +32,9 @@ public class UnityCalls
                     System.out.println("> " + call);
                     method.invoke(activity, args);
                 }
+            }
+            if(!found){
+                throw new NoSuchMethodException(name); // as Unity's Call fails on a missing method
             }
         }
     }
